@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public final class Bukkit {
-    private static final Map<String, Player> players = new HashMap<>();
+    private static final Map<String, Player> players = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private static final PluginManager pluginManager = new PluginManager();
 
     public static Player getPlayer(String name) {

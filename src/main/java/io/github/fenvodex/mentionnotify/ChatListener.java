@@ -38,7 +38,7 @@ public class ChatListener implements Listener {
             for(String label: content) {
                 // The loop variable shadows the field, so this.label is the configured prefix.
                 // Each matching word notifies again: "@Steve @Steve" sends twice.
-                if (label.startsWith(this.label)&& label.contains(target.getName())) {
+                if (label.startsWith(this.label)&& label.toLowerCase().contains(target.getName().toLowerCase())) {
                     if(config.getBoolean("Configuration.SoundNotify")) {
                         target.playSound(target.getLocation(), util.getSound(), 0.5f, 1.0f);
                     }

@@ -24,7 +24,7 @@ public class MentionNotifyTest {
 
     @Test
     public void mentionNotifiesTargetAndSender() throws Exception {
-        assertEquals("Steve <- sound: ENTITY_EXPERIENCE_ORB_PICKUP\n" + NOTIFIED, start("Alex hi @Steve\n"));
+        assertEquals(("Steve <- sound: ENTITY_EXPERIENCE_ORB_PICKUP\n" + NOTIFIED).repeat(2), start("Alex hi @Steve\nAlex @steve\n"));
     }
 
     @Test
