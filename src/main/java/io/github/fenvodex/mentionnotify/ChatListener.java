@@ -23,7 +23,7 @@ public class ChatListener implements Listener {
     public void onMentionPlayer(AsyncPlayerChatEvent event) {
         Player player = event.getPlayer();
         String message = event.getMessage();
-        String[] content = message.split(" ");
+        String[] words = message.split(" ");
         // Only the first word starting with the label picks the target. Later mentions in the same
         // message are ignored.
         Player target = util.getPlayerByMessage(message);
@@ -35,10 +35,9 @@ public class ChatListener implements Listener {
         // silently.
         if(player.hasPermission("MentionNotify.mentionPlayer") && player.isOp()) {
             if(!target.isOnline()) return;
-            for(String label: content) {
-                // The loop variable shadows the field, so this.label is the configured prefix.
+            for(String word: words) {
                 // Each matching word notifies again: "@Steve @Steve" sends twice.
-                if (label.startsWith(this.label)&& label.toLowerCase().contains(target.getName().toLowerCase())) {
+                if (word.startsWith(label)&& word.toLowerCase().contains(target.getName().toLowerCase())) {
                     if(config.getBoolean("Configuration.SoundNotify")) {
                         target.playSound(target.getLocation(), util.getSound(), 0.5f, 1.0f);
                     }
