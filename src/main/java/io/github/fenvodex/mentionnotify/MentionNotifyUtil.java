@@ -17,8 +17,8 @@ public class MentionNotifyUtil {
     public Player getPlayerByMessage(String chatMessage) {
         // Returns the player for the first word starting with the label, or null. For example, "hi
         // @Steve" looks up "Steve".
-        String[] message = chatMessage.split(" ");
-        for(String mentionString : message) {
+        String[] words = chatMessage.split(" ");
+        for(String mentionString : words) {
             if(mentionString.startsWith(label)) {
                 // Removes every occurrence of the label from the word, so "@Steve" becomes
                 // "Steve".
@@ -38,8 +38,8 @@ public class MentionNotifyUtil {
         return ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages." + section));
     }
 
-    public void send(CommandSender sender, String message) {
-        String content = plugin.getConfig().getString("Messages." + message);
+    public void send(CommandSender sender, String section) {
+        String content = plugin.getConfig().getString("Messages." + section);
         sender.sendMessage(ChatColor.translateAlternateColorCodes('&', content));
     }
 }
